@@ -1,0 +1,128 @@
+package com.welvibex.gujarattraffic_echallan_rtomemo;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import b.a.a.k;
+
+import c.d.b.b.a.a_2;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdSettings;
+import com.facebook.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.traffic.helper.PrefManager;
+
+/**
+ * Screen that shows the app's About layout with a back arrow and the same banner ad logic as the
+ * other screens.
+ */
+public class About extends k {
+
+    public AdView adView;
+    public LinearLayout bannerContainer;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.aboutapp);
+
+        if (j() != null) {
+            j().c(true);
+            j().d(true);
+        }
+        adView = (AdView) this.findViewById(R.id.adView);
+        bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
+    }
+
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == android.R.id.home) {
+            finish();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    public a_2 googleAdListener = new a_2() {
+        @Override
+        public void f() {
+        }
+
+        @Override
+        public void c() {
+            App.getInstance().incrementButtonClick();
+            App.getInstance().logContentEvent("Banner Ad", "Clicked");
+        }
+    };
+    public AdListener facebookAdListener = new AdListener() {
+        @Override
+        public void onError(Ad ad, AdError adError) {
+        }
+
+        @Override
+        public void onAdLoaded(Ad ad) {
+        }
+
+        @Override
+        public void onAdClicked(Ad ad) {
+        }
+
+        @Override
+        public void onLoggingImpression(Ad ad) {
+        }
+    };
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        App.getInstance().resetDailyCounter();
+        // The "GoogleAd" flag is written by MainActivity from the remote BasicDetails record;
+        // until that arrives it is not 1 and the Google banner stays hidden.
+        if (PrefManager.getInstance(About.this).getInt("GoogleAd") == 1) {
+            c.d.b.b.a.c_2.a_2 builder = new c.d.b.b.a.c_2.a_2();
+            String deviceId = "809BF50D55750875446FAA137B315B17";
+            builder.a.a(deviceId);
+            c.d.b.b.a.c_2 adRequest = builder.a();
+
+            adView.a(adRequest);
+            adView.setAdListener(googleAdListener);
+
+            // The request is still sent when the click limit is reached; only the view is hidden,
+            // so a third banner click today hides it on the next resume.
+            if (App.getInstance().isButtonLimitReached()) {
+                adView.setVisibility(View.GONE);
+            } else {
+                adView.setVisibility(View.VISIBLE);
+            }
+
+        } else {
+            adView.setVisibility(View.GONE);
+        }
+
+        // A new banner object is built on every resume; removeAllViews below keeps the container
+        // from stacking the old ones.
+        com.facebook.ads.AdView adView1 = new com.facebook.ads.AdView(About.this, getString(R.string.fblivesmall), AdSize.BANNER_HEIGHT_50);
+        if (PrefManager.getInstance(About.this).getInt("FacebookAd") == 1) {
+            bannerContainer.setVisibility(View.VISIBLE);
+            // Add the ad view to your activity layout
+            bannerContainer.removeAllViews();
+            bannerContainer.addView(adView1);
+
+            // Set the listener for the ad
+            adView1.setAdListener(facebookAdListener);
+            AdSettings.addTestDevice("0427e06c-fab7-4158-a6a5-245235d7ec3f");
+            // Request an ad
+            adView1.loadAd();
+        } else {
+            // This hides the fresh, never-attached banner, not the container, so a container shown
+            // on an earlier resume keeps its old banner.
+            adView1.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,198 @@
+package com.welvibex.gujarattraffic_echallan_rtomemo;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.provider.Settings;
+
+import c.d.b.b.a.a_2;
+import c.d.b.b.a.c_2;
+import c.d.b.b.a.f_2;
+import c.d.b.b.f.a.p10;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.iid.FirebaseInstanceId;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Process-wide holder for analytics, the interstitial and the daily click counter; getInstance is
+ * null until onCreate runs.
+ */
+public class App extends Application {
+
+    public static FirebaseAnalytics analytics;
+    public static App instance;
+    public f_2 interstitialAd;
+    public SharedPreferences prefs;
+    public String instanceId = "";
+    public DateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
+    public static boolean isAdShowing = false;
+
+    public static synchronized App getInstance() {
+        return instance;
+    }
+
+    /**
+     * Dates round-trip through the "dd-MM-yyyy" text so only the calendar day is compared, e.g.
+     * 05-03-2024 after 04-03-2024 resets "ButtonClick" to 0.
+     */
+    public void resetDailyCounter() {
+        try {
+            Date todaysDate = null;
+            todaysDate = dateFormat.parse(getTodayDate());
+            // First run: store today so the parse below has a value; a later day or an unparsable
+            // string is caught and leaves the counter alone.
+            if (prefs.getString("DailySaveDate", "").equals("")) {
+                SharedPreferences.Editor editor = prefs.edit();
+                editor.putString("DailySaveDate", dateFormat.format(todaysDate));
+                editor.commit();
+                editor.apply();
+            }
+            Date lastSavedDate = dateFormat.parse(prefs.getString("DailySaveDate", ""));
+            // Only a strictly later day resets; a clock set back leaves the count in place.
+            if (todaysDate.compareTo(lastSavedDate) > 0) {
+                SharedPreferences.Editor editor = prefs.edit();
+                editor.putString("DailySaveDate", dateFormat.format(todaysDate));
+                editor.putInt("ButtonClick", 0);
+                editor.commit();
+                editor.apply();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public String getAndroidId() {
+        try {
+            return Settings.Secure.getString(getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return "";
+    }
+
+    public String getTodayDate() {
+        Date todaysDate = new Date();
+        String currentDate = dateFormat.format(todaysDate);
+        return "" + currentDate;
+    }
+
+    /**
+     * True from the third click on: counts 0, 1 and 2 still allow ads.
+     */
+    public boolean isButtonLimitReached() {
+        int limit = 2;
+        if (prefs.getInt("ButtonClick", 0) > limit) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public void loadInterstitialAd() {
+        c_2 adRequest = new c_2.a_2().a();
+        interstitialAd.a.a(adRequest.a);
+        interstitialAd.a(new a_2() {
+            @Override
+            public void a() {
+                isAdShowing = false;
+                // A closed interstitial is spent, so a fresh one is requested at once to be ready
+                // for the next show.
+                loadInterstitialAd();
+                sendAdBroadcast();
+            }
+
+            @Override
+            public void a(int i) {
+                sendAdBroadcast();
+            }
+
+            @Override
+            public void c() {
+                isAdShowing = true;
+            }
+
+            @Override
+            public void d() {
+            }
+
+            @Override
+            public void e() {
+                isAdShowing = true;
+            }
+
+            @Override
+            public void f() {
+                logContentEvent("Interstitial Ad", "Clicked");
+            }
+        });
+    }
+
+    public void incrementButtonClick() {
+        SharedPreferences.Editor edit = prefs.edit();
+        edit.putInt("ButtonClick", prefs.getInt("ButtonClick", 0) + 1);
+        edit.commit();
+        edit.apply();
+    }
+
+    /**
+     * The action string must match, letter for letter, the one any receiver registers for.
+     */
+    public void sendAdBroadcast() {
+        Intent intent = new Intent("ShowAdBrodcast1");
+        sendBroadcast(intent);
+    }
+
+    /**
+     * Shows nothing unless loaded, not already on screen and under the daily click limit.
+     */
+    public void showInterstitialAd() {
+        String loadedState = "interstitial.isLoaded()->" + interstitialAd.a.a();
+        if (interstitialAd.a.a() &&
+                !isAdShowing &&
+                !isButtonLimitReached()) {
+            interstitialAd.a.b();
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+
+        AudienceNetworkAds.initialize(this);
+        Context context = App.this.getApplicationContext();
+        p10.a().a(context, null);
+        interstitialAd = new f_2(this);
+        interstitialAd.a(getString(R.string.large));
+        loadInterstitialAd();
+        analytics = FirebaseAnalytics.getInstance(App.this);
+        // prefs is assigned last, so resetDailyCounter or isButtonLimitReached called from code
+        // started earlier in this method would hit a null.
+        analytics.a(true);
+
+        instanceId = FirebaseInstanceId.l().b();
+        prefs = PreferenceManager.getDefaultSharedPreferences(this);
+    }
+
+    /**
+     * The Android ID and Firebase instance ID go into every event so clicks can be traced to a
+     * device.
+     */
+    public void logContentEvent(String adName, String contentType) {
+        Bundle params = new Bundle();
+        params.putString(FirebaseAnalytics.Param.CONTENT_TYPE, adName + " " + contentType);
+        params.putString(FirebaseAnalytics.Param.ITEM_NAME, getAndroidId());
+        params.putString(FirebaseAnalytics.Param.ITEM_ID, "" + instanceId);
+        analytics.a(FirebaseAnalytics.Event.SELECT_CONTENT, params);
+    }
+
+}

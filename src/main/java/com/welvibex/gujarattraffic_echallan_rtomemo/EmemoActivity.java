@@ -1,0 +1,147 @@
+package com.welvibex.gujarattraffic_echallan_rtomemo;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.a.a.k;
+
+import c.d.b.b.a.a_2;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdSettings;
+import com.facebook.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.traffic.helper.OperatorAdapter;
+import com.traffic.helper.OperatorItem;
+import com.traffic.helper.PrefManager;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the city e-challan sites in a two-column grid, followed by the shared banner ad logic.
+ */
+public class EmemoActivity extends k {
+    public AdView adView;
+    public LinearLayout bannerContainer;
+    public RecyclerView operatorList;
+    public ArrayList<OperatorItem> operators;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ememo);
+        if (j() != null) {
+            j().c(true);
+            j().d(true);
+        }
+        adView = (AdView) this.findViewById(R.id.adView);
+        bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
+        operatorList = (RecyclerView) findViewById(R.id.operatorlist);
+        operatorList.setHasFixedSize(true);
+        // Two columns, so the five cities fill three rows with the last row holding one.
+        operatorList.setLayoutManager(new GridLayoutManager(this, 2));
+        operators = new ArrayList<OperatorItem>();
+
+        // Each entry pairs a Gujarati city name, its icon and the site the adapter opens; order
+        // here is display order.
+        operators.add(new OperatorItem("રાજકોટ", R.drawable.rajkot, "https://rajkotcitypolice.co.in/"));
+        operators.add(new OperatorItem("અમદાવાદ", R.drawable.ahmedabad, "https://payahmedabadechallan.org/"));
+        operators.add(new OperatorItem("સુરત", R.drawable.surat, "https://www.suratcitypolice.org/#getchallan"));
+        operators.add(new OperatorItem("વડોદરા", R.drawable.vadodara, "https://vadodaraechallan.co.in/"));
+        operators.add(new OperatorItem("ગાંધીનગર", R.drawable.gandhinager, "https://echallan.gandhinagarpolice.com/"));
+
+        operatorList.setAdapter(new OperatorAdapter(this, operators));
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == android.R.id.home) {
+            finish();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    public a_2 googleAdListener = new a_2() {
+        @Override
+        public void c() {
+            App.getInstance().incrementButtonClick();
+            App.getInstance().logContentEvent("Banner Ad", "Clicked");
+        }
+
+        @Override
+        public void f() {
+        }
+    };
+    public AdListener facebookAdListener = new AdListener() {
+        @Override
+        public void onError(Ad ad, AdError adError) {
+        }
+
+        @Override
+        public void onAdLoaded(Ad ad) {
+        }
+
+        @Override
+        public void onAdClicked(Ad ad) {
+        }
+
+        @Override
+        public void onLoggingImpression(Ad ad) {
+        }
+    };
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        App.getInstance().resetDailyCounter();
+        // The ad flags come from MainActivity's remote fetch; if this screen opens before that
+        // finishes, both banners stay hidden.
+        if (PrefManager.getInstance(EmemoActivity.this).getInt("GoogleAd") == 1) {
+            c.d.b.b.a.c_2.a_2 builder = new c.d.b.b.a.c_2.a_2();
+            String deviceId = "809BF50D55750875446FAA137B315B17";
+            builder.a.a(deviceId);
+            c.d.b.b.a.c_2 adRequest = builder.a();
+            adView.a(adRequest);
+            adView.setAdListener(googleAdListener);
+
+            // Click counting is shared across every screen through App, so clicks elsewhere also
+            // hide this banner.
+            if (App.getInstance().isButtonLimitReached()) {
+                adView.setVisibility(View.GONE);
+            } else {
+                adView.setVisibility(View.VISIBLE);
+            }
+
+        } else {
+            adView.setVisibility(View.GONE);
+        }
+
+        // Built on every resume and discarded when the Facebook flag is off; the container is
+        // cleared first so banners never pile up.
+        com.facebook.ads.AdView adView1 = new com.facebook.ads.AdView(EmemoActivity.this, getString(R.string.fblivesmall), AdSize.BANNER_HEIGHT_50);
+        if (PrefManager.getInstance(EmemoActivity.this).getInt("FacebookAd") == 1) {
+            bannerContainer.setVisibility(View.VISIBLE);
+            // Add the ad view to your activity layout
+            bannerContainer.removeAllViews();
+            bannerContainer.addView(adView1);
+
+            // Set the listener for the ad
+            adView1.setAdListener(facebookAdListener);
+            AdSettings.addTestDevice("0427e06c-fab7-4158-a6a5-245235d7ec3f");
+            // Request an ad
+            adView1.loadAd();
+        } else {
+            // Only the unattached new banner is hidden; the container and any earlier banner keep
+            // their state.
+            adView1.setVisibility(View.GONE);
+        }
+    }
+}
