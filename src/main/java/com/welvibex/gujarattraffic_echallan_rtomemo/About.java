@@ -120,9 +120,7 @@ public class About extends k {
             // Request an ad
             adView1.loadAd();
         } else {
-            // This hides the fresh, never-attached banner, not the container, so a container shown
-            // on an earlier resume keeps its old banner.
-            adView1.setVisibility(View.GONE);
+            bannerContainer.setVisibility(View.GONE);
         }
     }
 }

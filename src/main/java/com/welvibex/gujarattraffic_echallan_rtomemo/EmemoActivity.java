@@ -139,9 +139,7 @@ public class EmemoActivity extends k {
             // Request an ad
             adView1.loadAd();
         } else {
-            // Only the unattached new banner is hidden; the container and any earlier banner keep
-            // their state.
-            adView1.setVisibility(View.GONE);
+            bannerContainer.setVisibility(View.GONE);
         }
     }
 }

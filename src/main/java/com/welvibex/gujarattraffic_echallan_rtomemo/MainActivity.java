@@ -213,7 +213,7 @@ public class MainActivity extends k {
             // Request an ad
             adView1.loadAd();
         } else {
-            adView1.setVisibility(View.GONE);
+            bannerContainer.setVisibility(View.GONE);
         }
     }
 }

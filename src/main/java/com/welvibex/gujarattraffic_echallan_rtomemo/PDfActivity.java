@@ -123,9 +123,7 @@ public class PDfActivity extends k {
             // Request an ad
             adView1.loadAd();
         } else {
-            // Hides the unattached new banner, not the container, so an earlier banner can stay
-            // visible.
-            adView1.setVisibility(View.GONE);
+            bannerContainer.setVisibility(View.GONE);
         }
     }
 }
