@@ -20,6 +20,11 @@ public class AdView extends View implements Ad {
         this.listener = listener;
     }
 
+    /** Ends the banner: it lets go of its listener and loads no more. */
+    public void destroy() {
+        listener = null;
+    }
+
     public void loadAd() {
         if (listener != null) {
             listener.onAdLoaded(this);

@@ -14,8 +14,13 @@ public class d_2 {
         return new d_2(database, path + "/" + child);
     }
 
-    public void a(p listener) {
+    public p a(p listener) {
         database.listen(path, listener);
+        return listener;
+    }
+
+    public void removeEventListener(p listener) {
+        database.unlisten(listener);
     }
 
     /** Writes a value here, as the database's console does: a Map for a record, a Long for a number. */

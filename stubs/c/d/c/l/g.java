@@ -1,6 +1,6 @@
 // Stand-in for the Firebase realtime database, a server that can't be had here: one tree of Maps
 // held in memory. Value listeners are called on the main thread with the value now at their path,
-// once when added and again after each write at, above or below that path.
+// once when added and again after each write at, above or below that path, until removed.
 package c.d.c.l;
 
 import android.os.Handler;
@@ -29,6 +29,10 @@ public class g {
     synchronized void listen(String path, p listener) {
         listeners.put(listener, path);
         post(listener, path);
+    }
+
+    synchronized void unlisten(p listener) {
+        listeners.remove(listener);
     }
 
     @SuppressWarnings("unchecked")

@@ -25,6 +25,7 @@ public class About extends k {
 
     public AdView adView;
     public LinearLayout bannerContainer;
+    public com.facebook.ads.AdView facebookBanner;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -105,9 +106,13 @@ public class About extends k {
             adView.setVisibility(View.GONE);
         }
 
-        // A new banner object is built on every resume; removeAllViews below keeps the container
-        // from stacking the old ones.
+        // A new banner object is built on every resume and the previous one destroyed;
+        // removeAllViews below keeps the container from stacking the old ones.
+        if (facebookBanner != null) {
+            facebookBanner.destroy();
+        }
         com.facebook.ads.AdView adView1 = new com.facebook.ads.AdView(About.this, getString(R.string.fblivesmall), AdSize.BANNER_HEIGHT_50);
+        facebookBanner = adView1;
         if (PrefManager.getInstance(About.this).getInt("FacebookAd") == 1) {
             bannerContainer.setVisibility(View.VISIBLE);
             // Add the ad view to your activity layout
@@ -121,6 +126,14 @@ public class About extends k {
             adView1.loadAd();
         } else {
             bannerContainer.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (facebookBanner != null) {
+            facebookBanner.destroy();
         }
     }
 }

@@ -30,6 +30,7 @@ import java.util.ArrayList;
 public class EmemoActivity extends k {
     public AdView adView;
     public LinearLayout bannerContainer;
+    public com.facebook.ads.AdView facebookBanner;
     public RecyclerView operatorList;
     public ArrayList<OperatorItem> operators;
 
@@ -124,9 +125,13 @@ public class EmemoActivity extends k {
             adView.setVisibility(View.GONE);
         }
 
-        // Built on every resume and discarded when the Facebook flag is off; the container is
-        // cleared first so banners never pile up.
+        // Built on every resume, the previous one destroyed, and left unattached when the Facebook
+        // flag is off; the container is cleared first so banners never pile up.
+        if (facebookBanner != null) {
+            facebookBanner.destroy();
+        }
         com.facebook.ads.AdView adView1 = new com.facebook.ads.AdView(EmemoActivity.this, getString(R.string.fblivesmall), AdSize.BANNER_HEIGHT_50);
+        facebookBanner = adView1;
         if (PrefManager.getInstance(EmemoActivity.this).getInt("FacebookAd") == 1) {
             bannerContainer.setVisibility(View.VISIBLE);
             // Add the ad view to your activity layout
@@ -140,6 +145,14 @@ public class EmemoActivity extends k {
             adView1.loadAd();
         } else {
             bannerContainer.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (facebookBanner != null) {
+            facebookBanner.destroy();
         }
     }
 }

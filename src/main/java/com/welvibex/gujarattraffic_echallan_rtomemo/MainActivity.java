@@ -35,9 +35,11 @@ public class MainActivity extends k {
     public View aboutButton;
     public AdView adView;
     public LinearLayout bannerContainer;
+    public com.facebook.ads.AdView facebookBanner;
     public ImageView adImage;
     public g database;
     public d_2 basicDetails;
+    public p detailsListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -47,9 +49,9 @@ public class MainActivity extends k {
         try {
             database = g.b();
             basicDetails = database.a("BasicDetails");
-            // The listener keeps firing on later changes, rewriting both flags each time; screens
-            // read the new values on their next resume.
-            basicDetails.a("Id").a(new p() {
+            // The listener keeps firing on later changes until onDestroy removes it, rewriting both
+            // flags each time; screens read the new values on their next resume.
+            detailsListener = basicDetails.a("Id").a(new p() {
                 @Override
                 public void a(c.d.c.l.a_2 dataSnapshot) {
                     c.d.b.b.c.m.u.b_2.b(dataSnapshot.a.c_4.getValue().toString());
@@ -141,6 +143,12 @@ public class MainActivity extends k {
         super.onDestroy();
         // Drops the task if it has not run yet, so it cannot touch a destroyed activity.
         handler.removeCallbacks(startupTask);
+        if (detailsListener != null) {
+            basicDetails.a("Id").removeEventListener(detailsListener);
+        }
+        if (facebookBanner != null) {
+            facebookBanner.destroy();
+        }
     }
 
 
@@ -200,7 +208,11 @@ public class MainActivity extends k {
             adView.setVisibility(View.GONE);
         }
 
+        if (facebookBanner != null) {
+            facebookBanner.destroy();
+        }
         com.facebook.ads.AdView adView1 = new com.facebook.ads.AdView(MainActivity.this, getString(R.string.fblivesmall), AdSize.BANNER_HEIGHT_50);
+        facebookBanner = adView1;
         if (PrefManager.getInstance(MainActivity.this).getInt("FacebookAd") == 1) {
             bannerContainer.setVisibility(View.VISIBLE);
             // Add the ad view to your activity layout

@@ -24,6 +24,7 @@ import com.traffic.helper.PrefManager;
 public class PDfActivity extends k {
     public AdView adView;
     public LinearLayout bannerContainer;
+    public com.facebook.ads.AdView facebookBanner;
     public PDFView pdfView;
 
     @Override
@@ -109,8 +110,13 @@ public class PDfActivity extends k {
             adView.setVisibility(View.GONE);
         }
 
-        // A new Facebook banner per resume; removeAllViews keeps only the latest in the container.
+        // A new Facebook banner per resume, the previous one destroyed; removeAllViews keeps only the
+        // latest in the container.
+        if (facebookBanner != null) {
+            facebookBanner.destroy();
+        }
         com.facebook.ads.AdView adView1 = new com.facebook.ads.AdView(PDfActivity.this, getString(R.string.fblivesmall), AdSize.BANNER_HEIGHT_50);
+        facebookBanner = adView1;
         if (PrefManager.getInstance(PDfActivity.this).getInt("FacebookAd") == 1) {
             bannerContainer.setVisibility(View.VISIBLE);
             // Add the ad view to your activity layout
@@ -124,6 +130,14 @@ public class PDfActivity extends k {
             adView1.loadAd();
         } else {
             bannerContainer.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (facebookBanner != null) {
+            facebookBanner.destroy();
         }
     }
 }

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdSwitchTest {
@@ -59,5 +60,18 @@ public class AdSwitchTest {
         write(0, 1);
         screen.pause().resume();
         assertEquals(View.GONE, about.bannerContainer.getVisibility());
+    }
+
+    @Test
+    public void recreatedHomeScreenLeavesNoDatabaseListenerBehind() {
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLog.clear();
+        write(1, 1);
+        int listening = ShadowLog.getLogsForTag("Ads").size();
+        home.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowLog.clear();
+        write(1, 1);
+        assertEquals(listening, ShadowLog.getLogsForTag("Ads").size());
     }
 }
