@@ -20,7 +20,7 @@ public class AdView extends View implements Ad {
         this.listener = listener;
     }
 
-    /** Ends the banner: it lets go of its listener and loads no more. */
+    /** Ends the banner: it lets go of its listener, so a later load tells no one. */
     public void destroy() {
         listener = null;
     }
