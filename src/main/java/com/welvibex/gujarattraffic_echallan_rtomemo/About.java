@@ -5,7 +5,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b.a.a.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.b.a.a_2;
 
@@ -21,7 +21,7 @@ import com.traffic.helper.PrefManager;
  * Screen that shows the app's About layout with a back arrow and the same banner ad logic as the
  * other screens.
  */
-public class About extends k {
+public class About extends AppCompatActivity {
 
     public AdView adView;
     public LinearLayout bannerContainer;
@@ -32,9 +32,9 @@ public class About extends k {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.aboutapp);
 
-        if (j() != null) {
-            j().c(true);
-            j().d(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         adView = (AdView) this.findViewById(R.id.adView);
         bannerContainer = (LinearLayout) findViewById(R.id.banner_container);

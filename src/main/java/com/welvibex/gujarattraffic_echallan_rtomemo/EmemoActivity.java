@@ -5,10 +5,9 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.a.a.k;
 
 import c.d.b.b.a.a_2;
 
@@ -27,7 +26,7 @@ import java.util.ArrayList;
 /**
  * Lists the city e-challan sites in a two-column grid, followed by the shared banner ad logic.
  */
-public class EmemoActivity extends k {
+public class EmemoActivity extends AppCompatActivity {
     public AdView adView;
     public LinearLayout bannerContainer;
     public com.facebook.ads.AdView facebookBanner;
@@ -38,9 +37,9 @@ public class EmemoActivity extends k {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ememo);
-        if (j() != null) {
-            j().c(true);
-            j().d(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         adView = (AdView) this.findViewById(R.id.adView);
         bannerContainer = (LinearLayout) findViewById(R.id.banner_container);

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.a.a.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.b.a.a_2;
 import c.d.c.l.d_2;
@@ -28,7 +28,7 @@ import com.traffic.helper.StartupTask;
  * Home screen: fetches the ad switches from the remote database, links to the other screens and
  * starts the startup task.
  */
-public class MainActivity extends k {
+public class MainActivity extends AppCompatActivity {
     public View ememoButton;
     public View shareButton;
     public View penaltyButton;

@@ -5,7 +5,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b.a.a.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.b.a.a_2;
 
@@ -21,7 +21,7 @@ import com.traffic.helper.PrefManager;
 /**
  * Shows the bundled "charges.pdf" asset with the same banner ad logic as the other screens.
  */
-public class PDfActivity extends k {
+public class PDfActivity extends AppCompatActivity {
     public AdView adView;
     public LinearLayout bannerContainer;
     public com.facebook.ads.AdView facebookBanner;
@@ -31,9 +31,9 @@ public class PDfActivity extends k {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pdfactivity);
-        if (j() != null) {
-            j().c(true);
-            j().d(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         adView = (AdView) this.findViewById(R.id.adView);
         bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
