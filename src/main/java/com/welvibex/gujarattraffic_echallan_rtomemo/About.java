@@ -7,13 +7,12 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.d.b.b.a.a_2;
-
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AdSize;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.traffic.helper.PrefManager;
 
@@ -50,13 +49,13 @@ public class About extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
-    public a_2 googleAdListener = new a_2() {
+    public com.google.android.gms.ads.AdListener googleAdListener = new com.google.android.gms.ads.AdListener() {
         @Override
-        public void f() {
+        public void onAdLeftApplication() {
         }
 
         @Override
-        public void c() {
+        public void onAdClicked() {
             App.getInstance().incrementButtonClick();
             App.getInstance().logContentEvent("Banner Ad", "Clicked");
         }
@@ -86,12 +85,12 @@ public class About extends AppCompatActivity {
         // The "GoogleAd" flag is written by MainActivity from the remote BasicDetails record;
         // until that arrives it is not 1 and the Google banner stays hidden.
         if (PrefManager.getInstance(About.this).getInt("GoogleAd") == 1) {
-            c.d.b.b.a.c_2.a_2 builder = new c.d.b.b.a.c_2.a_2();
+            AdRequest.Builder builder = new AdRequest.Builder();
             String deviceId = "809BF50D55750875446FAA137B315B17";
-            builder.a.a(deviceId);
-            c.d.b.b.a.c_2 adRequest = builder.a();
+            builder.addTestDevice(deviceId);
+            AdRequest adRequest = builder.build();
 
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
             adView.setAdListener(googleAdListener);
 
             // The request is still sent when the click limit is reached; only the view is hidden,

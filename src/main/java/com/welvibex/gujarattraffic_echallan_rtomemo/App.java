@@ -8,12 +8,11 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
 
-import c.d.b.b.a.a_2;
-import c.d.b.b.a.c_2;
-import c.d.b.b.a.f_2;
-import c.d.b.b.f.a.p10;
-
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.iid.FirebaseInstanceId;
 
@@ -30,7 +29,7 @@ public class App extends Application {
 
     public static FirebaseAnalytics analytics;
     public static App instance;
-    public f_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public SharedPreferences prefs;
     public String instanceId = "";
     public DateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
@@ -98,11 +97,11 @@ public class App extends Application {
     }
 
     public void loadInterstitialAd() {
-        c_2 adRequest = new c_2.a_2().a();
-        interstitialAd.a.a(adRequest.a);
-        interstitialAd.a(new a_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 isAdShowing = false;
                 // A closed interstitial is spent, so a fresh one is requested at once to be ready
                 // for the next show.
@@ -111,26 +110,26 @@ public class App extends Application {
             }
 
             @Override
-            public void a(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 sendAdBroadcast();
             }
 
             @Override
-            public void c() {
+            public void onAdClicked() {
                 isAdShowing = true;
             }
 
             @Override
-            public void d() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void e() {
+            public void onAdOpened() {
                 isAdShowing = true;
             }
 
             @Override
-            public void f() {
+            public void onAdLeftApplication() {
                 logContentEvent("Interstitial Ad", "Clicked");
             }
         });
@@ -155,11 +154,11 @@ public class App extends Application {
      * Shows nothing unless loaded, not already on screen and under the daily click limit.
      */
     public void showInterstitialAd() {
-        String loadedState = "interstitial.isLoaded()->" + interstitialAd.a.a();
-        if (interstitialAd.a.a() &&
+        String loadedState = "interstitial.isLoaded()->" + interstitialAd.isLoaded();
+        if (interstitialAd.isLoaded() &&
                 !isAdShowing &&
                 !isButtonLimitReached()) {
-            interstitialAd.a.b();
+            interstitialAd.show();
         }
     }
 
@@ -170,9 +169,9 @@ public class App extends Application {
 
         AudienceNetworkAds.initialize(this);
         Context context = App.this.getApplicationContext();
-        p10.a().a(context, null);
-        interstitialAd = new f_2(this);
-        interstitialAd.a(getString(R.string.large));
+        MobileAds.initialize(context);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.large));
         loadInterstitialAd();
         analytics = FirebaseAnalytics.getInstance(App.this);
         // prefs is assigned last, so resetDailyCounter or isButtonLimitReached called from code

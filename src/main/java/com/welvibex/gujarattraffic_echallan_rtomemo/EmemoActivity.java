@@ -9,13 +9,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.d.b.b.a.a_2;
-
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AdSize;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.traffic.helper.OperatorAdapter;
 import com.traffic.helper.OperatorItem;
@@ -69,15 +68,15 @@ public class EmemoActivity extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
-    public a_2 googleAdListener = new a_2() {
+    public com.google.android.gms.ads.AdListener googleAdListener = new com.google.android.gms.ads.AdListener() {
         @Override
-        public void c() {
+        public void onAdClicked() {
             App.getInstance().incrementButtonClick();
             App.getInstance().logContentEvent("Banner Ad", "Clicked");
         }
 
         @Override
-        public void f() {
+        public void onAdLeftApplication() {
         }
     };
     public AdListener facebookAdListener = new AdListener() {
@@ -105,11 +104,11 @@ public class EmemoActivity extends AppCompatActivity {
         // The ad flags come from MainActivity's remote fetch; if this screen opens before that
         // finishes, both banners stay hidden.
         if (PrefManager.getInstance(EmemoActivity.this).getInt("GoogleAd") == 1) {
-            c.d.b.b.a.c_2.a_2 builder = new c.d.b.b.a.c_2.a_2();
+            AdRequest.Builder builder = new AdRequest.Builder();
             String deviceId = "809BF50D55750875446FAA137B315B17";
-            builder.a.a(deviceId);
-            c.d.b.b.a.c_2 adRequest = builder.a();
-            adView.a(adRequest);
+            builder.addTestDevice(deviceId);
+            AdRequest adRequest = builder.build();
+            adView.loadAd(adRequest);
             adView.setAdListener(googleAdListener);
 
             // Click counting is shared across every screen through App, so clicks elsewhere also

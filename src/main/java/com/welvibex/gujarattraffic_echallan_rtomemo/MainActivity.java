@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.d.b.b.a.a_2;
 import c.d.c.l.d_2;
 import c.d.c.l.g;
 import c.d.c.l.p;
@@ -19,6 +18,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AdSize;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.traffic.helper.BasicDetails;
 import com.traffic.helper.PrefManager;
@@ -153,15 +153,15 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-    public a_2 googleAdListener = new a_2() {
+    public com.google.android.gms.ads.AdListener googleAdListener = new com.google.android.gms.ads.AdListener() {
         @Override
-        public void c() {
+        public void onAdClicked() {
             App.getInstance().incrementButtonClick();
             App.getInstance().logContentEvent("Banner Ad", "Clicked");
         }
 
         @Override
-        public void f() {
+        public void onAdLeftApplication() {
         }
     };
     public AdListener facebookAdListener = new AdListener() {
@@ -189,12 +189,12 @@ public class MainActivity extends AppCompatActivity {
         // Flags default to a value other than 1 on a fresh install, so the first visit shows no
         // banner until the remote fetch has stored them.
         if (PrefManager.getInstance(MainActivity.this).getInt("GoogleAd") == 1) {
-            c.d.b.b.a.c_2.a_2 builder = new c.d.b.b.a.c_2.a_2();
+            AdRequest.Builder builder = new AdRequest.Builder();
             String deviceId = "809BF50D55750875446FAA137B315B17";
-            builder.a.a(deviceId);
-            c.d.b.b.a.c_2 adRequest = builder.a();
+            builder.addTestDevice(deviceId);
+            AdRequest adRequest = builder.build();
 
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
             adView.setAdListener(googleAdListener);
 
             // After the daily limit the ad is still requested but kept out of sight.

@@ -7,14 +7,13 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.d.b.b.a.a_2;
-
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AdSize;
 import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.traffic.helper.PrefManager;
 
@@ -57,13 +56,13 @@ public class PDfActivity extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
-    public a_2 googleAdListener = new a_2() {
+    public com.google.android.gms.ads.AdListener googleAdListener = new com.google.android.gms.ads.AdListener() {
         @Override
-        public void f() {
+        public void onAdLeftApplication() {
         }
 
         @Override
-        public void c() {
+        public void onAdClicked() {
             App.getInstance().incrementButtonClick();
             App.getInstance().logContentEvent("Banner Ad", "Clicked");
         }
@@ -93,11 +92,11 @@ public class PDfActivity extends AppCompatActivity {
         App.getInstance().resetDailyCounter();
         // The Google banner needs "GoogleAd" equal to 1 exactly; any other stored value hides it.
         if (PrefManager.getInstance(PDfActivity.this).getInt("GoogleAd") == 1) {
-            c.d.b.b.a.c_2.a_2 builder = new c.d.b.b.a.c_2.a_2();
+            AdRequest.Builder builder = new AdRequest.Builder();
             String deviceId = "809BF50D55750875446FAA137B315B17";
-            builder.a.a(deviceId);
-            c.d.b.b.a.c_2 adRequest = builder.a();
-            adView.a(adRequest);
+            builder.addTestDevice(deviceId);
+            AdRequest adRequest = builder.build();
+            adView.loadAd(adRequest);
             adView.setAdListener(googleAdListener);
 
             if (App.getInstance().isButtonLimitReached()) {

@@ -44,7 +44,7 @@ public class InterstitialLimitTest {
     public void startupTaskShowsTheInterstitialAndItsCloseIsBroadcast() {
         start();
         assertEquals(1, adBroadcasts());
-        assertTrue(App.getInstance().interstitialAd.a.a());
+        assertTrue(App.getInstance().interstitialAd.isLoaded());
     }
 
     @Test
@@ -52,8 +52,8 @@ public class InterstitialLimitTest {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "android-id-1");
         ActivityController<MainActivity> home = start();
         MainActivity main = home.get();
-        main.googleAdListener.c();
-        main.googleAdListener.c();
+        main.googleAdListener.onAdClicked();
+        main.googleAdListener.onAdClicked();
         home.pause().resume();
         assertEquals(View.VISIBLE, main.adView.getVisibility());
         String event = ShadowLog.getLogsForTag("FirebaseAnalytics").get(0).msg;
@@ -62,7 +62,7 @@ public class InterstitialLimitTest {
         assertTrue(event, event.contains("item_name=android-id-1"));
         assertTrue(event, event.contains("item_id=" + App.getInstance().instanceId));
 
-        main.googleAdListener.c();
+        main.googleAdListener.onAdClicked();
         home.pause().resume();
         assertEquals(View.GONE, main.adView.getVisibility());
         int broadcasts = adBroadcasts();

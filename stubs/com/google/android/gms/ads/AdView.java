@@ -6,22 +6,19 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import c.d.b.b.a.a_2;
-import c.d.b.b.a.c_2;
-
 public class AdView extends View {
-    private c_2 request;
-    private a_2 listener;
+    private AdRequest request;
+    private AdListener listener;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void a(c_2 request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
     }
 
-    public void setAdListener(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 }
