@@ -17,11 +17,11 @@ public class FirebaseAnalytics {
         return instance;
     }
 
-    public void a(boolean enabled) {
+    public void setAnalyticsCollectionEnabled(boolean enabled) {
         collectionEnabled = enabled;
     }
 
-    public void a(String event, Bundle params) {
+    public void logEvent(String event, Bundle params) {
         if (!collectionEnabled) {
             return;
         }

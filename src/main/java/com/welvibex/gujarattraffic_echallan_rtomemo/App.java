@@ -176,9 +176,9 @@ public class App extends Application {
         analytics = FirebaseAnalytics.getInstance(App.this);
         // prefs is assigned last, so resetDailyCounter or isButtonLimitReached called from code
         // started earlier in this method would hit a null.
-        analytics.a(true);
+        analytics.setAnalyticsCollectionEnabled(true);
 
-        instanceId = FirebaseInstanceId.l().b();
+        instanceId = FirebaseInstanceId.getInstance().getId();
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
     }
 
@@ -191,7 +191,7 @@ public class App extends Application {
         params.putString(FirebaseAnalytics.Param.CONTENT_TYPE, adName + " " + contentType);
         params.putString(FirebaseAnalytics.Param.ITEM_NAME, getAndroidId());
         params.putString(FirebaseAnalytics.Param.ITEM_ID, "" + instanceId);
-        analytics.a(FirebaseAnalytics.Event.SELECT_CONTENT, params);
+        analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params);
     }
 
 }

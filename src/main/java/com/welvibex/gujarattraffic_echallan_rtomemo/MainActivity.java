@@ -9,10 +9,6 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.d.c.l.d_2;
-import c.d.c.l.g;
-import c.d.c.l.p;
-
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
@@ -20,6 +16,11 @@ import com.facebook.ads.AdSettings;
 import com.facebook.ads.AdSize;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.traffic.helper.BasicDetails;
 import com.traffic.helper.PrefManager;
 import com.traffic.helper.StartupTask;
@@ -37,9 +38,9 @@ public class MainActivity extends AppCompatActivity {
     public LinearLayout bannerContainer;
     public com.facebook.ads.AdView facebookBanner;
     public ImageView adImage;
-    public g database;
-    public d_2 basicDetails;
-    public p detailsListener;
+    public FirebaseDatabase database;
+    public DatabaseReference basicDetails;
+    public ValueEventListener detailsListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -47,16 +48,16 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         try {
-            database = g.b();
-            basicDetails = database.a("BasicDetails");
+            database = FirebaseDatabase.getInstance();
+            basicDetails = database.getReference("BasicDetails");
             // The listener keeps firing on later changes until onDestroy removes it, rewriting both
             // flags each time; screens read the new values on their next resume.
-            detailsListener = basicDetails.a("Id").a(new p() {
+            detailsListener = basicDetails.child("Id").addValueEventListener(new ValueEventListener() {
                 @Override
-                public void a(c.d.c.l.a_2 dataSnapshot) {
-                    c.d.b.b.c.m.u.b_2.b(dataSnapshot.a.c_4.getValue().toString());
+                public void onDataChange(DataSnapshot dataSnapshot) {
+                    c.d.b.b.c.m.u.b_2.b(dataSnapshot.getValue().toString());
                     // Map the snapshot value onto the ad settings model
-                    BasicDetails details = c.d.c.l.t.w0.n.a_2.a(dataSnapshot.a.c_4.getValue(), BasicDetails.class);
+                    BasicDetails details = dataSnapshot.getValue(BasicDetails.class);
                     // Stored values take effect on the next onResume of any screen, not on the
                     // banners already shown.
                     PrefManager.getInstance(MainActivity.this).setInt("FacebookAd", details.facebookAd);
@@ -66,7 +67,7 @@ public class MainActivity extends AppCompatActivity {
 
                 // Database errors are dropped; the last stored flags stay in force.
                 @Override
-                public void a(c.d.c.l.b_2 databaseError) {
+                public void onCancelled(DatabaseError databaseError) {
 
                 }
             });
@@ -144,7 +145,7 @@ public class MainActivity extends AppCompatActivity {
         // Drops the task if it has not run yet, so it cannot touch a destroyed activity.
         handler.removeCallbacks(startupTask);
         if (detailsListener != null) {
-            basicDetails.a("Id").removeEventListener(detailsListener);
+            basicDetails.child("Id").removeEventListener(detailsListener);
         }
         if (facebookBanner != null) {
             facebookBanner.destroy();

@@ -7,9 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
-import c.d.c.l.d_2;
-import c.d.c.l.g;
-
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.traffic.helper.PrefManager;
 
 import java.util.Map;
@@ -23,7 +22,7 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdSwitchTest {
-    final d_2 record = g.b().a("BasicDetails").a("Id");
+    final DatabaseReference record = FirebaseDatabase.getInstance().getReference("BasicDetails").child("Id");
 
     void write(long facebookAd, long googleAd) {
         record.setValue(Map.of("facebookAd", facebookAd, "googleAd", googleAd));

@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import c.d.c.l.g;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.Map;
 
@@ -28,7 +28,7 @@ public class AppStartTest {
 
     /** Starts the app as the launcher does, with a remote ad record in the database. */
     static Activity launch() throws Exception {
-        g.b().a("BasicDetails/Id").setValue(Map.of("facebookAd", 1L, "googleAd", 1L));
+        FirebaseDatabase.getInstance().getReference("BasicDetails/Id").setValue(Map.of("facebookAd", 1L, "googleAd", 1L));
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<?> launcher = Class.forName(launch.getComponent().getClassName());

@@ -10,7 +10,7 @@ import android.content.SharedPreferences;
 import android.provider.Settings;
 import android.view.View;
 
-import c.d.c.l.g;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.Date;
 import java.util.Map;
@@ -36,7 +36,7 @@ public class InterstitialLimitTest {
     }
 
     ActivityController<MainActivity> start() {
-        g.b().a("BasicDetails/Id").setValue(Map.of("facebookAd", 0L, "googleAd", 1L));
+        FirebaseDatabase.getInstance().getReference("BasicDetails/Id").setValue(Map.of("facebookAd", 0L, "googleAd", 1L));
         return Robolectric.buildActivity(MainActivity.class).setup();
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for the Firebase realtime database, a server that can't be had here: one tree of Maps
 // held in memory. Value listeners are called on the main thread with the value now at their path,
 // once when added and again after each write at, above or below that path, until removed.
-package c.d.c.l;
+package com.google.firebase.database;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -10,28 +10,28 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class g {
-    private static g instance;
+public class FirebaseDatabase {
+    private static FirebaseDatabase instance;
     private final Map<String, Object> root = new HashMap<>();
-    private final Map<p, String> listeners = new LinkedHashMap<>();
+    private final Map<ValueEventListener, String> listeners = new LinkedHashMap<>();
 
-    public static synchronized g b() {
+    public static synchronized FirebaseDatabase getInstance() {
         if (instance == null) {
-            instance = new g();
+            instance = new FirebaseDatabase();
         }
         return instance;
     }
 
-    public d_2 a(String path) {
-        return new d_2(this, path);
+    public DatabaseReference getReference(String path) {
+        return new DatabaseReference(this, path);
     }
 
-    synchronized void listen(String path, p listener) {
+    synchronized void listen(String path, ValueEventListener listener) {
         listeners.put(listener, path);
         post(listener, path);
     }
 
-    synchronized void unlisten(p listener) {
+    synchronized void unlisten(ValueEventListener listener) {
         listeners.remove(listener);
     }
 
@@ -48,7 +48,7 @@ public class g {
             node = (Map<String, Object>) child;
         }
         node.put(keys[keys.length - 1], value);
-        for (Map.Entry<p, String> entry : listeners.entrySet()) {
+        for (Map.Entry<ValueEventListener, String> entry : listeners.entrySet()) {
             String listened = entry.getValue() + "/";
             if ((path + "/").startsWith(listened) || listened.startsWith(path + "/")) {
                 post(entry.getKey(), entry.getValue());
@@ -56,16 +56,16 @@ public class g {
         }
     }
 
-    private void post(final p listener, String path) {
+    private void post(final ValueEventListener listener, String path) {
         Object node = root;
         for (String key : path.split("/")) {
             node = node instanceof Map ? ((Map<?, ?>) node).get(key) : null;
         }
-        final a_2 snapshot = new a_2(node);
+        final DataSnapshot snapshot = new DataSnapshot(node);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.a(snapshot);
+                listener.onDataChange(snapshot);
             }
         });
     }

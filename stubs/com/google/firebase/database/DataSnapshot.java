@@ -1,12 +1,23 @@
-// Stand-in for Firebase's value mapper, kept under the name the app calls: a new T whose public
-// fields are set from the Map's entries of the same names, whole numbers as int.
-package c.d.c.l.t.w0.n;
+// Stand-in for a Firebase data snapshot (see FirebaseDatabase): the value read, and that value mapped
+// onto a new T whose public fields are set from the Map's entries of the same names, whole numbers as
+// int.
+package com.google.firebase.database;
 
 import java.lang.reflect.Field;
 import java.util.Map;
 
-public class a_2 {
-    public static <T> T a(Object value, Class<T> type) {
+public class DataSnapshot {
+    private final Object value;
+
+    DataSnapshot(Object value) {
+        this.value = value;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+
+    public <T> T getValue(Class<T> type) {
         try {
             T object = type.getDeclaredConstructor().newInstance();
             Map<?, ?> record = (Map<?, ?>) value;
