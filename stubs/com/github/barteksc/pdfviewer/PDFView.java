@@ -1,6 +1,7 @@
 // Stand-in for the PDF renderer: there is none here. Loading opens and reads the asset from the app's
 // assets; a missing asset or one that is not a PDF is logged as a load error, as on a phone. Once
-// loaded, the view draws a plain white page.
+// loaded, the view draws a plain white page; the swipe, double-tap and first-page settings are kept
+// but change nothing on it.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -21,8 +22,8 @@ public class PDFView extends View {
         super(context, attrs);
     }
 
-    public c_2 a(String assetName) {
-        return new c_2(assetName);
+    public Configurator fromAsset(String assetName) {
+        return new Configurator(assetName);
     }
 
     /** True until a document has loaded. */
@@ -37,17 +38,32 @@ public class PDFView extends View {
         }
     }
 
-    public class c_2 {
-        public boolean c;
-        public boolean d;
-        public int e;
+    public class Configurator {
         private final String assetName;
+        private boolean enableSwipe = true;
+        private boolean enableDoubletap = true;
+        private int defaultPage = 0;
 
-        c_2(String assetName) {
+        Configurator(String assetName) {
             this.assetName = assetName;
         }
 
-        public void a() {
+        public Configurator enableSwipe(boolean enableSwipe) {
+            this.enableSwipe = enableSwipe;
+            return this;
+        }
+
+        public Configurator enableDoubletap(boolean enableDoubletap) {
+            this.enableDoubletap = enableDoubletap;
+            return this;
+        }
+
+        public Configurator defaultPage(int defaultPage) {
+            this.defaultPage = defaultPage;
+            return this;
+        }
+
+        public void load() {
             try (InputStream in = getContext().getAssets().open(assetName)) {
                 byte[] header = new byte[5];
                 new DataInputStream(in).readFully(header);

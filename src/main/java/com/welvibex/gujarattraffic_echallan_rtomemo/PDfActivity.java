@@ -38,13 +38,13 @@ public class PDfActivity extends AppCompatActivity {
         bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
         pdfView= (PDFView)findViewById(R.id.pdfView);
         // The file is loaded from the app's assets by name; renaming the asset breaks this screen.
-        PDFView.c_2 configurator = this.pdfView.a("charges.pdf");
-        configurator.c = true;
-        configurator.d = true;
+        PDFView.Configurator configurator = this.pdfView.fromAsset("charges.pdf");
+        configurator.enableSwipe(true);
+        configurator.enableDoubletap(true);
         // The three settings take effect only when the configurator's load call on the next line
         // runs.
-        configurator.e = 0;
-        configurator.a();
+        configurator.defaultPage(0);
+        configurator.load();
     }
 
     @Override
