@@ -35,8 +35,8 @@ public class About extends AppCompatActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
-        adView = (AdView) this.findViewById(R.id.adView);
-        bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
+        adView = findViewById(R.id.adView);
+        bannerContainer = findViewById(R.id.banner_container);
     }
 
 

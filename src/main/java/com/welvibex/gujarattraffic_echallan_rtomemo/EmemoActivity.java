@@ -40,9 +40,9 @@ public class EmemoActivity extends AppCompatActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
-        adView = (AdView) this.findViewById(R.id.adView);
-        bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
-        operatorList = (RecyclerView) findViewById(R.id.operatorlist);
+        adView = findViewById(R.id.adView);
+        bannerContainer = findViewById(R.id.banner_container);
+        operatorList = findViewById(R.id.operatorlist);
         operatorList.setHasFixedSize(true);
         // Two columns, so the five cities fill three rows with the last row holding one.
         operatorList.setLayoutManager(new GridLayoutManager(this, 2));

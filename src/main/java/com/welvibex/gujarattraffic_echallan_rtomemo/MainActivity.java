@@ -75,13 +75,13 @@ public class MainActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        adView = (AdView) this.findViewById(R.id.adView);
-        bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
+        adView = findViewById(R.id.adView);
+        bannerContainer = findViewById(R.id.banner_container);
         penaltyButton = findViewById(R.id.penalty);
         ememoButton = findViewById(R.id.ememo);
         aboutButton = findViewById(R.id.aboutapp);
         shareButton = findViewById(R.id.share);
-        adImage = (ImageView) findViewById(R.id.adimg);
+        adImage = findViewById(R.id.adimg);
 
         aboutButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -107,8 +107,7 @@ public class MainActivity extends AppCompatActivity {
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent share = new android.content.Intent(
-                        android.content.Intent.ACTION_SEND);
+                Intent share = new Intent(Intent.ACTION_SEND);
                 share.setType("text/plain");
 
                 // The shared text ends with this app's store link, built from the running package
@@ -124,8 +123,7 @@ public class MainActivity extends AppCompatActivity {
                 share.putExtra(Intent.EXTRA_SUBJECT,
                         "Share");
 
-                share.putExtra(
-                        android.content.Intent.EXTRA_TEXT, textToShare);
+                share.putExtra(Intent.EXTRA_TEXT, textToShare);
                 startActivity(Intent.createChooser(share, "Sharing link"));
             }
         });

@@ -34,9 +34,9 @@ public class PDfActivity extends AppCompatActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
-        adView = (AdView) this.findViewById(R.id.adView);
-        bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
-        pdfView= (PDFView)findViewById(R.id.pdfView);
+        adView = findViewById(R.id.adView);
+        bannerContainer = findViewById(R.id.banner_container);
+        pdfView = findViewById(R.id.pdfView);
         // The file is loaded from the app's assets by name; renaming the asset breaks this screen.
         PDFView.Configurator configurator = this.pdfView.fromAsset("charges.pdf");
         configurator.enableSwipe(true);
