@@ -110,19 +110,18 @@ public class About extends AppCompatActivity {
         if (facebookBanner != null) {
             facebookBanner.destroy();
         }
-        com.facebook.ads.AdView adView1 = new com.facebook.ads.AdView(About.this, getString(R.string.fblivesmall), AdSize.BANNER_HEIGHT_50);
-        facebookBanner = adView1;
+        facebookBanner = new com.facebook.ads.AdView(About.this, getString(R.string.fblivesmall), AdSize.BANNER_HEIGHT_50);
         if (PrefManager.getInstance(About.this).getInt("FacebookAd") == 1) {
             bannerContainer.setVisibility(View.VISIBLE);
             // Add the ad view to your activity layout
             bannerContainer.removeAllViews();
-            bannerContainer.addView(adView1);
+            bannerContainer.addView(facebookBanner);
 
             // Set the listener for the ad
-            adView1.setAdListener(facebookAdListener);
+            facebookBanner.setAdListener(facebookAdListener);
             AdSettings.addTestDevice("0427e06c-fab7-4158-a6a5-245235d7ec3f");
             // Request an ad
-            adView1.loadAd();
+            facebookBanner.loadAd();
         } else {
             bannerContainer.setVisibility(View.GONE);
         }

@@ -1,7 +1,6 @@
 package com.welvibex.gujarattraffic_echallan_rtomemo;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -45,8 +44,7 @@ public class App extends Application {
      */
     public void resetDailyCounter() {
         try {
-            Date todaysDate = null;
-            todaysDate = dateFormat.parse(getTodayDate());
+            Date todaysDate = dateFormat.parse(getTodayDate());
             // First run: store today so the parse below has a value; a later day or an unparsable
             // string is caught and leaves the counter alone.
             if (prefs.getString("DailySaveDate", "").equals("")) {
@@ -79,9 +77,7 @@ public class App extends Application {
     }
 
     public String getTodayDate() {
-        Date todaysDate = new Date();
-        String currentDate = dateFormat.format(todaysDate);
-        return "" + currentDate;
+        return dateFormat.format(new Date());
     }
 
     /**
@@ -154,7 +150,6 @@ public class App extends Application {
      * Shows nothing unless loaded, not already on screen and under the daily click limit.
      */
     public void showInterstitialAd() {
-        String loadedState = "interstitial.isLoaded()->" + interstitialAd.isLoaded();
         if (interstitialAd.isLoaded() &&
                 !isAdShowing &&
                 !isButtonLimitReached()) {
@@ -168,12 +163,11 @@ public class App extends Application {
         instance = this;
 
         AudienceNetworkAds.initialize(this);
-        Context context = App.this.getApplicationContext();
-        MobileAds.initialize(context);
+        MobileAds.initialize(getApplicationContext());
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.large));
         loadInterstitialAd();
-        analytics = FirebaseAnalytics.getInstance(App.this);
+        analytics = FirebaseAnalytics.getInstance(this);
         // prefs is assigned last, so resetDailyCounter or isButtonLimitReached called from code
         // started earlier in this method would hit a null.
         analytics.setAnalyticsCollectionEnabled(true);

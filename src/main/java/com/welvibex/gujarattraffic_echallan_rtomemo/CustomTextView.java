@@ -24,14 +24,10 @@ public class CustomTextView extends AppCompatTextView {
 
     public final void applyCustomFont(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomTextView);
-        // Index 0 is the first attribute of R.styleable.CustomTextView; missing means 0, which is
-        // DIN-Bold, not Regular.
-        int textStyle = typedArray.getInt(0, 0);
-        int attr = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textStyle", 0);
-        Typeface customFont;
+        // A missing attribute means DIN-Bold, not Regular.
+        int textStyle = typedArray.getInt(R.styleable.CustomTextView_dinFont, DINBold);
         // A new Typeface is loaded from assets for every view; a missing font file throws here.
-        customFont = selectTypeface(context, textStyle);
-        setTypeface(customFont);
+        setTypeface(selectTypeface(context, textStyle));
         typedArray.recycle();
     }
 
