@@ -1,7 +1,7 @@
 // Stand-in for the PDF renderer: there is none here. Loading opens and reads the asset from the app's
 // assets; a missing asset or one that is not a PDF is logged as a load error, as on a phone. Once
-// loaded, the view draws a plain white page; the swipe, double-tap and first-page settings are kept
-// but change nothing on it.
+// loaded, the view draws a plain white page; the swipe, double-tap and first-page settings change
+// nothing on it.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -40,26 +40,20 @@ public class PDFView extends View {
 
     public class Configurator {
         private final String assetName;
-        private boolean enableSwipe = true;
-        private boolean enableDoubletap = true;
-        private int defaultPage = 0;
 
         Configurator(String assetName) {
             this.assetName = assetName;
         }
 
         public Configurator enableSwipe(boolean enableSwipe) {
-            this.enableSwipe = enableSwipe;
             return this;
         }
 
         public Configurator enableDoubletap(boolean enableDoubletap) {
-            this.enableDoubletap = enableDoubletap;
             return this;
         }
 
         public Configurator defaultPage(int defaultPage) {
-            this.defaultPage = defaultPage;
             return this;
         }
 

@@ -1,5 +1,5 @@
 // Stand-in for AdMob's banner view: there is no ad network here, so it shows as the plain strip its
-// layout gives and keeps the request and listener it is handed.
+// layout gives; a request loads nothing, so its listener is never called.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -7,18 +7,13 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class AdView extends View {
-    private AdRequest request;
-    private AdListener listener;
-
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void loadAd(AdRequest request) {
-        this.request = request;
     }
 
     public void setAdListener(AdListener listener) {
-        this.listener = listener;
     }
 }
